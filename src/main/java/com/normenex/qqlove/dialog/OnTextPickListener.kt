@@ -1,0 +1,8 @@
+package com.normenex.qqlove.dialog
+
+/**
+ * Gets the chosen text with its index in the list.
+ */
+interface OnTextPickListener {
+    fun onText(text: String, position: Int)
+}

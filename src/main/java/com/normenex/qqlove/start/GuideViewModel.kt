@@ -1,0 +1,10 @@
+package com.normenex.qqlove.start
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Declares nothing beyond what BaseViewModel provides.
+ */
+class GuideViewModel : BaseViewModel() {
+
+}
