@@ -3,6 +3,6 @@ package com.normenex.qqlove.dialog
 /**
  * Gets the chosen text with its index in the list.
  */
-interface OnTextPickListener {
+fun interface OnTextPickListener {
     fun onText(text: String, position: Int)
 }

@@ -97,7 +97,7 @@ class HostNetworkApi : BaseNetworkApi() {
          * 获取对应的Service
          */
         val service: HostApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            instance.getApi(HostApiService::class.java, SERVER_URL)
+            instance.getApi(HostApiService::class.java, HostManager.defaultHost)
         }
     }
 

@@ -133,7 +133,7 @@ class NetworkApi : BaseNetworkApi() {
                 }
                 return field
             }
-        val service: ApiService = _service!!
+        val service: ApiService get() = _service!!
 
         /**
          * Replaces the cached _service with one built for the given host.

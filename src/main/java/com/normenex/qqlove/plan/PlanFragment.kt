@@ -37,8 +37,8 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
         TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         set(value) {
             field = value
-            planMenstrualFragment?.setDateText(value)
-            planSymptomFragment?.setDateText(value)
+            planMenstrualFragment?.dateText = value
+            planSymptomFragment?.dateText = value
         }
 
     override fun createObserver() {
@@ -72,8 +72,8 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
         planSymptomFragment = planSymptomFragment ?: PlanSymptomFragment()
         // A property initializer does not run the custom setter, so the children get the starting
         // date explicitly here.
-        planMenstrualFragment?.setDateText(dateText)
-        planSymptomFragment?.setDateText(dateText)
+        planMenstrualFragment?.dateText = dateText
+        planSymptomFragment?.dateText = dateText
 
         val instance = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so March reads 2 and is shown as "3月".

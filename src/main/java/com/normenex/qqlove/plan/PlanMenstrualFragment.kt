@@ -33,7 +33,7 @@ class PlanMenstrualFragment : BaseFragment<MenstrualViewModel, FragmentPlanMenst
             field = value
             // Before the view model is initialised, the call throws and the value is only stored.
             try {
-                mViewModel.setDateText(value)
+                mViewModel.dateText = value
             } catch (t: UninitializedPropertyAccessException) {
             }
         }
@@ -110,7 +110,7 @@ class PlanMenstrualFragment : BaseFragment<MenstrualViewModel, FragmentPlanMenst
 
     override fun createObserver() {
         // Resends the date in case the dateText setter ran before the view model existed.
-        mViewModel.setDateText(dateText)
+        mViewModel.dateText = dateText
         mViewModel.updateResult.observe(this) {
         }
 

@@ -6,6 +6,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.normenex.qqlove.base.BaseFragment
 import com.normenex.qqlove.databinding.FragmentGuideCycleBinding
 import com.normenex.qqlove.dialog.DatePickerDialog
+import com.normenex.qqlove.dialog.OnTextPickListener
 import com.normenex.qqlove.dialog.TextPickerDialog
 import com.normenex.qqlove.start.entity.CyclePeriodEntity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -34,7 +35,7 @@ class GuideCycleFragment : BaseFragment<BaseViewModel, FragmentGuideCycleBinding
 
     private val averagePicker: TextPickerDialog by lazy {
         TextPickerDialog(requireContext()).apply {
-            setTitleText("请选择月经来几天")
+            titleText = "请选择月经来几天"
             // The list starts at MIN_DAY (1), so position 6 is "7天", matching the averageDay
             // default.
             defaultPosition = 6
@@ -42,8 +43,8 @@ class GuideCycleFragment : BaseFragment<BaseViewModel, FragmentGuideCycleBinding
             for (i in MIN_DAY..MAX_DAY) {
                 textList.add(String.format("%d天", i))
             }
-            setTextList(textList)
-            setTextPickListener { text, position ->
+            this.textList = textList
+            textPickListener = OnTextPickListener { text, position ->
                 averageDay = position + MIN_DAY
                 mDatabind.averageTextView.text = text
             }
@@ -52,7 +53,7 @@ class GuideCycleFragment : BaseFragment<BaseViewModel, FragmentGuideCycleBinding
 
     private val periodPicker: TextPickerDialog by lazy {
         TextPickerDialog(requireContext()).apply {
-            setTitleText("请选择月经周期天数")
+            titleText = "请选择月经周期天数"
             // The list starts at MIN_PERIOD_DAY (15), so position 13 is 28 days, matching the
             // periodDay default.
             defaultPosition = 13
@@ -62,8 +63,8 @@ class GuideCycleFragment : BaseFragment<BaseViewModel, FragmentGuideCycleBinding
             for (i in MIN_PERIOD_DAY until MAX_PERIOD_DAY) {
                 textList.add(String.format("%d天", i))
             }
-            setTextList(textList)
-            setTextPickListener { text, position ->
+            this.textList = textList
+            textPickListener = OnTextPickListener { text, position ->
                 periodDay = position + MIN_PERIOD_DAY
                 mDatabind.cycleDayTextView.text = text
             }

@@ -124,7 +124,7 @@ object StatisticsUIBind {
             indexList.forEachIndexed { i, s ->
                 it.add(record.percent[s]?.toFloat() ?: 0f)
                 if (lastValue == s) {
-                    mDatabind.colorRecordChartView.setUserRecordIndex(i)
+                    mDatabind.characterRecordChartView.setUserRecordIndex(i)
                 }
             }
 

@@ -35,33 +35,33 @@ class UserFragment :
     private var userInfo: UserInfoEntity? = null
     private val genderDialog: TextPickerDialog by lazy {
         TextPickerDialog(requireContext()).apply {
-            setTitleText("性别")
-            setTextList(listOf("男", "女"))
+            titleText = "性别"
+            textList = listOf("男", "女")
             // The picker is built on first open, so this default reflects userInfo at that moment
             // and is not updated by later loads.
-            setDefaultPosition(if (userInfo?.gender == 1) 0 else 1)
-            setTextPickListener(object : OnTextPickListener {
+            defaultPosition = if (userInfo?.gender == 1) 0 else 1
+            textPickListener = object : OnTextPickListener {
                 override fun onText(text: String, position: Int) {
                     mDatabind.userGenderTextView.text = text
                     // Position 0 ("男") sends gender 1 and position 1 ("女") sends 2, matching the
                     // check in updateView.
                     mViewModel.updateUserInfo(mapOf("gender" to (position + 1)))
                 }
-            })
+            }
         }
     }
     private val agePicker: TextPickerDialog by lazy {
         TextPickerDialog(requireContext()).apply {
-            setTitleText("年龄")
+            titleText = "年龄"
             val list = mutableListOf<String>()
             for (i in 16..59) {
                 list.add("$i")
             }
             // The list starts at 16, so age 18 gives position 2. This is evaluated once, at first
             // open.
-            setDefaultPosition((age - 16))
-            setTextList(list)
-            setTextPickListener(object : OnTextPickListener {
+            defaultPosition = (age - 16)
+            textList = list
+            textPickListener = object : OnTextPickListener {
                 override fun onText(text: String, position: Int) {
                     mDatabind.userAgeLayout.setText("$text")
                     // With current year Y, picking position 2 ("18") stores Y - 16 - 2 = Y - 18.
@@ -76,21 +76,21 @@ class UserFragment :
                         )
                     )
                 }
-            })
+            }
         }
     }
     private val periodPicker: TextPickerDialog by lazy {
         TextPickerDialog(requireContext()).apply {
-            setTitleText("请选择月经周期天数")
+            titleText = "请选择月经周期天数"
             // Position 13 is "28天", the same default updateView shows when no period is stored.
-            setDefaultPosition(13)
-            setTextList(ArrayList<String?>().apply {
+            defaultPosition = 13
+            textList = ArrayList<String>().apply {
                 for (i in 0..29) {
                     // i runs 0..29, so the entries are 15天 through 44天.
                     add(String.format("%d天", i + 15))
                 }
-            })
-            setTextPickListener(object : OnTextPickListener {
+            }
+            textPickListener = object : OnTextPickListener {
                 override fun onText(text: String, position: Int) {
                     mDatabind.userPeriodTextView.text = text
                     mViewModel.updateUserInfo(
@@ -99,7 +99,7 @@ class UserFragment :
                         )
                     )
                 }
-            })
+            }
         }
     }
 

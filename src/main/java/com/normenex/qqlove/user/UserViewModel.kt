@@ -20,6 +20,6 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun updateUserInfo(userInfo: Map<String, Any>) {
-        request({ NetworkApi.service.userEdit(userInfo) }, userInfoResult)
+        request({ NetworkApi.service.userEdit(userInfo) }, updateInfoResult)
     }
 }

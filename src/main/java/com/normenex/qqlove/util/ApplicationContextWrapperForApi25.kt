@@ -2,6 +2,7 @@ package com.normenex.qqlove.util
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Region
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -65,6 +66,11 @@ private inner class WindowManagerWrapper(private val base: WindowManager) : Wind
     override fun removeView(view: View) {
         base.removeView(view)
     }
+
+    override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver, deviceId: Int) =
+        base.requestAppKeyboardShortcuts(receiver, deviceId)
+
+    override fun getCurrentImeTouchRegion(): Region = base.currentImeTouchRegion
 }
 
 }

@@ -98,7 +98,7 @@ object ShareUtil {
         // A null path becomes empty, which launches the mini program's home page.
         req.path = path ?: ""//拉起小程序页面的可带参路径，不填默认拉起小程序首页
         req.miniprogramType =
-            WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+            WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
         api.sendReq(req)
     }
 

@@ -1,0 +1,3 @@
+package com.normenex.qqlove.entity
+
+data class LogoutEntity(val token: String)
