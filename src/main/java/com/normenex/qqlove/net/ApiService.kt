@@ -18,6 +18,7 @@ import retrofit2.http.Query
  * Paths start with "/", so Retrofit resolves them against the host root of the base URL and drops
  * any path it has.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     // ==================== AppConfig ====================
