@@ -147,6 +147,7 @@ class StartTest {
             assertTrue(configRequests().last(), configRequests().last().startsWith("--> GET https://app.example/api/config?"))
             assertEquals("https://app.example", savedHost())
 
+            waitUntil { list.findViewHolderForAdapterPosition(0) != null }
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             ok.performClick()
             waitUntil { shadowOf(app).peekNextStartedActivity() != null }

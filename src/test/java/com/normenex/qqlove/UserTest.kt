@@ -179,7 +179,7 @@ class UserTest {
         v.findViewById<TextView>(R.id.code_editText).text = Backend.smsCode(phone)
         v.findViewById<CheckBox>(R.id.login_agreement_checkBox).isChecked = true
         v.findViewById<View>(R.id.login_textView).performClick()
-        waitUntil { UserInfoManager.isLogin() }
+        waitUntil { UserInfoManager.isLogin() && f.text(R.id.user_name_textView) != "游客" }
         assertFalse(d.isAdded)
         assertNotEquals(guest, token)
         assertEquals("用户" + phone.takeLast(4), f.text(R.id.user_name_textView))
