@@ -35,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,12 @@ class StartTest {
         // SPUtils keeps its instances (and their preferences) across tests: start from a fresh device.
         listOf("Splash_Config", "Host_Config", "User_Info").forEach { SPUtils.getInstance(it).clear() }
     }
+
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    /** Agreeing starts Bugly, whose crash handler ends the process; it must not outlive the test that started it. */
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     private fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
