@@ -274,8 +274,9 @@ class UserTest {
         s.findViewById<View>(R.id.logout_textView).performClick()
         waitUntil { s.isFinishing }
         assertNotEquals(old, token)
-        waitUntil { !UserInfoManager.isLogin() }
-        assertEquals("游客", f.text(R.id.user_name_textView))
+        // Tabs left by earlier tests refresh too and may save the guest first: wait for this one.
+        waitUntil { f.text(R.id.user_name_textView) == "游客" }
+        assertFalse(UserInfoManager.isLogin())
     }
 
     @Test fun closeAccountAsksThenLogsOutAndGoesBackToGuide() {
