@@ -47,6 +47,7 @@ class GuideTest {
     @Before
     fun setUp() {
         Backend.url
+        freshEventBus()
         GuideDataUtil.clear()
         // SPUtils keeps its instances across tests, so the flag from another test may linger.
         SplashViewModel.clearGuide()

@@ -46,6 +46,7 @@ class HomeTest {
     @Before
     fun setUp() {
         Backend.url
+        freshEventBus()
         // The tag lists are app-wide objects whose selected flags outlive a test.
         (menstrualInfoList.flatMap { it.infoList }).forEach { it.selected = false }
         (symptomEmotionList + symptomPressureList + symptomList).forEach { it.selected = false }

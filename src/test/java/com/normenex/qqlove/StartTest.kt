@@ -54,6 +54,7 @@ class StartTest {
     @Before
     fun backend() {
         Backend.url
+        freshEventBus()
         // SPUtils keeps its instances (and their preferences) across tests: start from a fresh device.
         listOf("Splash_Config", "Host_Config", "User_Info").forEach { SPUtils.getInstance(it).clear() }
     }

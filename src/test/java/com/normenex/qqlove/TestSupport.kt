@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -28,6 +29,9 @@ object Backend {
     fun smsCode(phone: String): String =
         Regex("SMS code for $phone: (\\d+)").findAll(synchronized(printed) { printed.toString() }).last().groupValues[1]
 }
+
+/** EventBus's default instance outlives a test, with earlier tests' screens still subscribed: start a new one. */
+fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
 /** Runs the main looper while real time passes, so network answers and delayed posts arrive. */
 fun pump(ms: Long = 1000) = repeat((ms / 50).toInt()) {

@@ -54,6 +54,7 @@ class UserTest {
 
     @Before fun setUp() {
         Backend.url
+        freshEventBus()
         // SPUtils instances outlive a test: drop the last login, config and guide flag.
         listOf("User_Info", "Splash_Config").forEach { SPUtils.getInstance(it).clear() }
     }
