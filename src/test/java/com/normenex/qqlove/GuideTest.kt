@@ -17,6 +17,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.normenex.qqlove.base.UserInfoManager
+import com.normenex.qqlove.dialog.OnTextPickListener
+import com.normenex.qqlove.dialog.TextPickerDialog
 import com.normenex.qqlove.entity.AppInitConfig
 import com.normenex.qqlove.home.AppWebActivity
 import com.normenex.qqlove.home.HomeActivity
@@ -26,6 +28,7 @@ import com.normenex.qqlove.recharge.RechargeVipActivity
 import com.normenex.qqlove.start.*
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -177,6 +180,17 @@ class GuideTest {
         assertEquals("5天", db.averageTextView.text.toString())
         pick(db.cycleDayTextView, "请选择月经周期天数", (15..44).map { "${it}天" }, 13, 0)
         assertEquals("15天", db.cycleDayTextView.text.toString())
+        // A picker given a new default and list once shown reports them on a confirm without scrolling.
+        var got: Pair<String, Int>? = null
+        TextPickerDialog(act).apply {
+            textList = listOf("a", "b")
+            textPickListener = OnTextPickListener { text, position -> got = text to position }
+            show()
+            defaultPosition = 1
+            textList = listOf("x", "y", "z")
+        }
+        confirm()
+        assertEquals("y" to 1, got)
 
         db.lastTimeTextView.performClick()
         assertEquals("请选择您上次月经时间", title())
@@ -223,6 +237,26 @@ class GuideTest {
         plan.mDatabind.nextTextView.performClick()
         assertTrue(SplashViewModel().isGuide())
         assertEquals(RechargeVipActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun failedPlanCreationStaysAndRetriesOnResume() {
+        signIn()
+        GuideDataUtil.put(GuideDataUtil.KEY_BIRTHDAY, 1980)
+        NetworkApi.changeHost(deadHost())
+        val creating = Robolectric.buildActivity(PlanCreatingActivity::class.java).setup()
+        try {
+            waitUntil { creating.get().mViewModel.createResult.value is ResultState.Error }
+            pump(300)
+            assertFalse(creating.get().isFinishing)
+            assertNull(shadowOf(app).nextStartedActivity)
+        } finally {
+            NetworkApi.changeHost(Backend.url)
+        }
+        creating.pause().resume()
+        waitUntil { creating.get().isFinishing }
+        assertTrue(data.isEmpty())
+        assertEquals(GuidePlanActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.normenex.qqlove.home.HomeActivity
 import com.normenex.qqlove.net.NetworkApi
 import com.normenex.qqlove.plan.PlanFragment
 import com.normenex.qqlove.plan.PlanMenstrualFragment
+import com.normenex.qqlove.plan.PlanPagerSnapHelper
 import com.normenex.qqlove.plan.PlanSymptomFragment
 import com.normenex.qqlove.plan.entity.MenstrualInfo
 import com.normenex.qqlove.plan.entity.menstrualInfoList
@@ -151,6 +152,17 @@ class HomeTest {
         val courses = runBlocking { api.getPlanCourseList() }.data
         assertEquals(courses, p.courseAdapter.data)
         val list = p.planContentBinding.videoViewPager
+        // Rebound rows show their own tags only once.
+        p.courseAdapter.notifyDataSetChanged()
+        pump(300)
+        assertEquals(courses.take(list.childCount).map { listOf(it.title) + it.tags!! }, (0 until list.childCount).map { texts(list.getChildAt(it)) })
+        // Scrolled to the end, the list snaps back to the course at position 1, not to its second visible row.
+        list.scrollToPosition(courses.lastIndex)
+        pump(300)
+        val lm = list.layoutManager!!
+        assertEquals(1, lm.getPosition((list.onFlingListener as PlanPagerSnapHelper).findSnapView(lm)!!))
+        list.scrollToPosition(0)
+        pump(300)
         tap(list, courses[0].title!!)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
@@ -161,6 +173,18 @@ class HomeTest {
         tap(list, courses[0].title!!)
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("播放器打开失败", latestToast())
+    }
+
+    /** A recreated home (rotation) gives the restored plan tab both record tabs inside its content again. */
+    @Test
+    fun recreatedPlanTabShowsItsRecordTabs() {
+        plan()
+        home!!.recreate()
+        val p = home!!.get().supportFragmentManager.fragments.filterIsInstance<PlanFragment>().single()
+        waitUntil { p.isResumed && menstrual(p).isResumed && symptom(p).isResumed }
+        val content = p.requireView().findViewById<ViewGroup>(R.id.plan_content_layout)
+        assertEquals(listOf(menstrual(p).view, symptom(p).view), (0 until content.childCount).map { content.getChildAt(it) })
+        assertTrue(menstrual(p).requireView().isShown && !symptom(p).requireView().isShown)
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import java.net.URLDecoder
 import java.net.URLEncoder
 import me.hgj.jetpackmvvm.state.ResultState
@@ -68,7 +67,6 @@ class StartTest {
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     private fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
     private fun savedHost() = SPUtils.getInstance("Host_Config").getString("host")
-    private fun deadHost() = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
 
     /** Job 1: consent dialog; refuse closes, agree stores consent, saves the default host and the config token. */
     @Test
@@ -116,7 +114,7 @@ class StartTest {
         assertTrue(second.findViewById<View>(R.id.confirm_button).visibility != View.VISIBLE)
     }
 
-    /** Job 2 error path (and request(): a thrown exception is an Error): closes only without a saved config. */
+    /** Job 2 error path (and request(): a thrown exception is an Error): closes without a saved config, else routes with it. */
     @Test
     fun configErrorClosesSplashOnlyWithoutSavedConfig() {
         SplashViewModel().agreePrivacy()
@@ -130,9 +128,9 @@ class StartTest {
             val b = splash()
             waitUntil { b.mViewModel.initConfigResult.value != null }
             assertTrue(b.mViewModel.initConfigResult.value is ResultState.Error)
-            pump(300)
-            assertFalse(b.isFinishing)
-            assertNull(started())
+            // The saved config has the guide switched off: home after 2 s.
+            waitUntil { b.isFinishing }
+            assertEquals(HomeActivity::class.java.name, started())
         } finally {
             NetworkApi.changeHost(Backend.url)
         }

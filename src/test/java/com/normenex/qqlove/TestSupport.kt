@@ -7,6 +7,7 @@ import android.widget.TextView
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
+import java.net.ServerSocket
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,9 @@ object Backend {
     fun smsCode(phone: String): String =
         Regex("SMS code for $phone: (\\d+)").findAll(synchronized(printed) { printed.toString() }).last().groupValues[1]
 }
+
+/** A local address that nothing listens on. */
+fun deadHost() = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
 
 /** EventBus's default instance outlives a test, with earlier tests' screens still subscribed: start a new one. */
 fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)

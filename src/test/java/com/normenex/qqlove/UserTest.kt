@@ -237,7 +237,8 @@ class UserTest {
         f.tap(R.id.share_app_layout)
         assertEquals("您还没有安装微信", latestToast())
         val tencent = "com.tencent.android.qqdownloader"
-        for ((brand, store) in listOf("Xiaomi" to "com.xiaomi.market", "Other" to tencent)) {
+        // An unmapped brand with neither Baidu's nor Tencent's store leaves the store to the system.
+        for ((brand, store) in listOf("Xiaomi" to "com.xiaomi.market", "Other" to null, "Other" to tencent)) {
             ShadowBuild.setBrand(brand)
             if (store == tencent) shadowOf(app.packageManager).installPackage(
                 PackageInfo().apply { packageName = store; applicationInfo = ApplicationInfo().also { it.packageName = store } })

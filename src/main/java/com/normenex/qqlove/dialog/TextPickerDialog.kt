@@ -12,11 +12,15 @@ class TextPickerDialog(context:Context): ZZBottomDialog(context) {
         set(value) {
             field=value
             binding?.textPicker?.setData(value)
+            // Shown again at the default, which a confirm without scrolling returns.
+            defaultPosition = defaultPosition
         }
     var defaultPosition:Int = 0
         set(value) {
             field=value
             binding?.textPicker?.setDefaultPosition(value)
+            currentItem = textList?.getOrNull(value) ?: ""
+            currentPosition = value
         }
     var titleText:String=""
         set(value) {

@@ -18,6 +18,8 @@ class CourseAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(R.layout.it
         holder.setText(R.id.title_textView, item.title)
         ZZWebImage.displayRound(holder.getView(R.id.cover_imageView), item.image, 10F)
         val flowLayout = holder.getView<FlowLayout>(R.id.tag_flowLayout)
+        // A recycled row still holds the tags of the item it showed before.
+        flowLayout.removeAllViews()
         // Null tags add no views.
         item.tags?.forEach {
             val textView = TextView(context)

@@ -131,8 +131,14 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
             addView(planContentBinding.root, ViewGroup.LayoutParams(-1, -1))
         }
         // Both children are added once, and symptoms start hidden. Switching tabs later only hides
-        // and shows them, so each keeps its state.
-        childFragmentManager.beginTransaction().run {
+        // and shows them, so each keeps its state. After a restore both are added already, with
+        // views built before this content existed: detaching and attaching builds them into it.
+        if (planMenstrualFragment!!.isAdded) {
+            childFragmentManager.beginTransaction().detach(planMenstrualFragment!!)
+                .detach(planSymptomFragment!!).commitNowAllowingStateLoss()
+            childFragmentManager.beginTransaction().attach(planMenstrualFragment!!)
+                .attach(planSymptomFragment!!).commitNowAllowingStateLoss()
+        } else childFragmentManager.beginTransaction().run {
             add(R.id.plan_content_layout, planMenstrualFragment!!, "经期记录")
             add(R.id.plan_content_layout, planSymptomFragment!!, "症状与其它")
             hide(planSymptomFragment!!)

@@ -17,7 +17,7 @@ class PlanPagerSnapHelper : PagerSnapHelper() {
         var snapView = view
         if (view != null) {
             if ((layoutManager?.getPosition(view) ?: 0) > currentIndex) {
-                snapView = layoutManager?.getChildAt(currentIndex)
+                snapView = layoutManager?.findViewByPosition(currentIndex)
             }
         }
         return snapView

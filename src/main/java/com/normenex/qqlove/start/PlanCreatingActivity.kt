@@ -15,6 +15,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
      */
     private var serverSuccess = false
     private var animalEnd = false
+    private var animalCancel = false
     private val radianAnimator by lazy { ValueAnimator.ofFloat(0f, 360f) }
 
     override fun createObserver() {
@@ -34,9 +35,14 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
 
     override fun onResume() {
         super.onResume()
-        // Requests the plan on every resume until a Success result arrives.
+        // Requests the plan on every resume until a Success result arrives, running the progress
+        // again when a failure cancelled it.
         if (!serverSuccess) {
             mViewModel.createPlan()
+            if (animalCancel) {
+                animalCancel = false
+                radianAnimator.start()
+            }
         }
     }
 
@@ -55,14 +61,18 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
         radianAnimator.duration = 3600
         radianAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {}
-            // Opens the plan screen and closes this one whether or not serverSuccess is set.
+            // Opens the plan screen and closes this one whether or not serverSuccess is set, unless
+            // a failed request cancelled the progress.
             override fun onAnimationEnd(p0: Animator) {
+                if (animalCancel) return
                 animalEnd = true
                 ActivityUtils.startActivity(GuidePlanActivity::class.java)
                 finish()
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(p0: Animator) {
+                animalCancel = true
+            }
             override fun onAnimationRepeat(p0: Animator) {}
 
         })

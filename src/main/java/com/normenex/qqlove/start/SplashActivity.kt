@@ -67,11 +67,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     override fun createObserver() {
-        // On success the config is saved before routing. On error the splash closes only when no
-        // config was saved earlier.
+        // On success the config is saved before routing. On error the splash routes with the config
+        // saved earlier, and closes only when there is none.
         mViewModel.initConfigResult.observe(this, Observer { resultState ->
-            if (resultState is ResultState.Success) {
-                mViewModel.saveInitConfig(resultState.data)
+            if (resultState is ResultState.Success ||
+                resultState is ResultState.Error && UserInfoManager.getInitConfig() != null
+            ) {
+                if (resultState is ResultState.Success) mViewModel.saveInitConfig(resultState.data)
 
                 if (mViewModel.isGuide()) {
                     initAndStartToMain()

@@ -351,7 +351,7 @@ object StatisticsUIBind {
             val color = when (value) {
                 "粉红色" -> MenstrualColorRecordChartView.粉红色
                 "鲜红色" -> MenstrualColorRecordChartView.鲜红色
-                "深红色" -> MenstrualColorRecordChartView.深红色
+                "暗红色" -> MenstrualColorRecordChartView.深红色
                 "黑棕色" -> MenstrualColorRecordChartView.黑棕色
                 "其他" -> MenstrualColorRecordChartView.其他
                 else -> themeColor

@@ -67,8 +67,7 @@ public class MarketUtils {
             Log.e("MarketUtils", "其他错误：" + e.getMessage());
             return false;
         }
-        // True means no exception escaped. The inner methods catch their own failures, so true
-        // does not prove a store opened.
+        // A missing or disabled store ends in false above; other failures are only logged inside.
         return true;
     }
 
@@ -81,24 +80,27 @@ public class MarketUtils {
             openMarket(context, packageName, marketPackage);
         } catch (android.content.ActivityNotFoundException anfe) {
             Log.e("MarketUtils", "要跳转的应用市场不存在!-1");
+            throw anfe;
         } catch (Exception e) {
             Log.e("MarketUtils", "其他错误：" + e.getMessage());
         }
     }
 
     /**
-     * Limits the view intent to one store package. FLAG_ACTIVITY_NEW_TASK lets it start from a
-     * non-Activity context.
+     * Limits the view intent to one store package; an empty one leaves the choice to the system.
+     * FLAG_ACTIVITY_NEW_TASK lets it start from a non-Activity context.
      */
     private void openMarket(Context context, String packageName, String marketPackage) {
         try {
             Uri uri = Uri.parse(schemaUrl + packageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            intent.setPackage(marketPackage);
+            if (!TextUtils.isEmpty(marketPackage))
+                intent.setPackage(marketPackage);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException anfe) {
             Log.e("MarketUtils", "要跳转的应用市场不存在!-2");
+            throw anfe;
         } catch (Exception e) {
             Log.e("MarketUtils", "其他错误：" + e.getMessage());
         }

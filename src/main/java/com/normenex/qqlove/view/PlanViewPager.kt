@@ -52,8 +52,8 @@ class PlanViewPager : ViewPager {
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
-                // Touches assume courseList is set and holds an entry at currentItem.
-                downItem = courseList!![currentItem]
+                // No entry while courseList is unset or empty.
+                downItem = courseList?.getOrNull(currentItem)
                 downX = ev.x
             }
             MotionEvent.ACTION_MOVE -> {
