@@ -8,7 +8,7 @@ class ExperienceViewModel : BaseViewModel() {
 
     val experienceListData = MutableLiveData<List<ExperienceEntity>>()
 
-    fun getExperienceListData_2() {
+    fun getExperienceListData() {
         val list = mutableListOf<ExperienceEntity>()
         list.add(ExperienceEntity("没有，我是第一次准备当妈妈", "none"))
         list.add(ExperienceEntity("一点点，有简单的了解一些知识", "little"))

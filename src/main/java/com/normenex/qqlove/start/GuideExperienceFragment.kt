@@ -19,7 +19,7 @@ class GuideExperienceFragment : BaseFragment<ExperienceViewModel, FragmentGuideP
     }
 
     override fun lazyLoadData() {
-        mViewModel.getExperienceListData_2()
+        mViewModel.getExperienceListData()
     }
 
     override fun createObserver() {

@@ -27,7 +27,7 @@ class GuidePurposeFragment : BaseFragment<GuidePurposeViewModel, FragmentGuidePu
     }
 
     override fun lazyLoadData() {
-        mViewModel.getPurposeListData_2()
+        mViewModel.getPurposeListData()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -14,7 +14,7 @@ class GuidePurposeViewModel : BaseViewModel() {
      * Ids 1 to 3 are what the activity saves under "purpose". postValue delivers the list to the
      * observer asynchronously.
      */
-    fun getPurposeListData_2() {
+    fun getPurposeListData() {
 
         val purposeList = mutableListOf<PurposeEntity>()
         purposeList.add(
