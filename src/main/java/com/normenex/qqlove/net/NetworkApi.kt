@@ -50,8 +50,8 @@ class NetworkApi : BaseNetworkApi() {
 
     class YCHeaderInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
-            val orginRequest = chain.request()
-            val builder = orginRequest.newBuilder()
+            val originalRequest = chain.request()
+            val builder = originalRequest.newBuilder()
             builder.addHeader(HEADER_APP_ID, APP_ID)
             // A missing token, version, device ID, brand or model is sent as an empty header
             // value, not left out.
@@ -59,7 +59,7 @@ class NetworkApi : BaseNetworkApi() {
             builder.addHeader(HEADER_APP_VERSION, APP_VERSION ?: "")
             builder.addHeader(HEADER_PLATFORM, APP_PLATFORM)
             builder.addHeader(HEADER_DEVICE_ID, DEVICE_ID ?: "")
-            builder.addHeader(HEADER_CHINNEL, CHANNEL)
+            builder.addHeader(HEADER_CHANNEL, CHANNEL)
             builder.addHeader(HEADER_MOBILE_BRAND, BRAND ?: "")
             builder.addHeader(HEADER_MOBILE_MODEL, MODEL ?: "")
             val request = builder.build()
@@ -175,7 +175,7 @@ class NetworkApi : BaseNetworkApi() {
         private const val HEADER_APP_VERSION = "x-version"
         private const val HEADER_PLATFORM = "x-platform"
         private const val HEADER_DEVICE_ID = "x-device-id"
-        private const val HEADER_CHINNEL = "x-channel"
+        private const val HEADER_CHANNEL = "x-channel"
         private const val HEADER_MOBILE_BRAND = "x-mobile-brand"
         private const val HEADER_MOBILE_MODEL = "x-mobile-model"
     }

@@ -14,8 +14,8 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
      * Set only by a Success result, which stops onResume from requesting again.
      */
     private var serverSuccess = false
-    private var animalEnd = false
-    private var animalCancel = false
+    private var animationEnded = false
+    private var animationCancelled = false
     private val radianAnimator by lazy { ValueAnimator.ofFloat(0f, 360f) }
 
     override fun createObserver() {
@@ -39,8 +39,8 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
         // again when a failure cancelled it.
         if (!serverSuccess) {
             mViewModel.createPlan()
-            if (animalCancel) {
-                animalCancel = false
+            if (animationCancelled) {
+                animationCancelled = false
                 radianAnimator.start()
             }
         }
@@ -60,20 +60,20 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
         // 3600 ms over 360 degrees, so 10 degrees per 100 ms.
         radianAnimator.duration = 3600
         radianAnimator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
             // Opens the plan screen and closes this one whether or not serverSuccess is set, unless
             // a failed request cancelled the progress.
-            override fun onAnimationEnd(p0: Animator) {
-                if (animalCancel) return
-                animalEnd = true
+            override fun onAnimationEnd(animation: Animator) {
+                if (animationCancelled) return
+                animationEnded = true
                 ActivityUtils.startActivity(GuidePlanActivity::class.java)
                 finish()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
-                animalCancel = true
+            override fun onAnimationCancel(animation: Animator) {
+                animationCancelled = true
             }
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
         })
         radianAnimator.start()

@@ -209,16 +209,16 @@ object StatisticsUIBind {
         setTitleView(index, last, mDatabind.emotionTextView, Color.parseColor("#93D8FF"))
 
         val colorData = ArrayList<PieEntry>()
-        var hight = 0
+        var high = 0
         var mid = 0
         var low = 0
         // Keys not listed here are ignored. Each slice is the summed count of its group, for
         // example 平静 3 + 愉快 2 gives a positive slice of 5.
         record.count?.forEach {
             when (it.key) {
-                "平静" -> hight += it.value.toInt()
-                "愉快" -> hight += it.value.toInt()
-                "亢奋" -> hight += it.value.toInt()
+                "平静" -> high += it.value.toInt()
+                "愉快" -> high += it.value.toInt()
+                "亢奋" -> high += it.value.toInt()
                 "生气" -> low += it.value.toInt()
                 "焦虑" -> low += it.value.toInt()
                 "易怒" -> low += it.value.toInt()
@@ -227,7 +227,7 @@ object StatisticsUIBind {
                 "敏感" -> mid += it.value.toInt()
             }
         }
-        colorData.add(PieEntry(hight.toFloat(), "正面情绪：平静，愉快，亢奋"))
+        colorData.add(PieEntry(high.toFloat(), "正面情绪：平静，愉快，亢奋"))
         colorData.add(PieEntry(mid.toFloat(), "中性情绪：疲惫，敏感"))
         colorData.add(PieEntry(low.toFloat(), "负面情绪：生气，焦虑，沮丧，易怒"))
 
@@ -249,7 +249,7 @@ object StatisticsUIBind {
             // 1 negative give 3 * 100 / 4 = 75. substring(1) drops the first character of index,
             // so index must not be empty.
             it.centerText =
-                "您记录${index.substring(1)}\n有${(hight.toFloat() * 100 / (hight + mid + low)).toInt()}%时间处于平静"
+                "您记录${index.substring(1)}\n有${(high.toFloat() * 100 / (high + mid + low)).toInt()}%时间处于平静"
             it.data = PieData(dataSet)
             // Clears any slice left selected from earlier data before redrawing.
             it.highlightValue(null)
@@ -267,18 +267,18 @@ object StatisticsUIBind {
         setTitleView(index, last, mDatabind.pressureTextView, Color.parseColor("#93D8FF"))
 
         val colorData = ArrayList<PieEntry>()
-        var hight = 0
+        var high = 0
         var mid = 0
         var low = 0
         // Only these three keys count toward the slices. Any other key is dropped.
         record.count?.forEach {
             when (it.key) {
-                "轻松" -> hight += it.value.toInt()
+                "轻松" -> high += it.value.toInt()
                 "轻度压力" -> mid += it.value.toInt()
                 "重度压力" -> low += it.value.toInt()
             }
         }
-        colorData.add(PieEntry(hight.toFloat(), "轻松"))
+        colorData.add(PieEntry(high.toFloat(), "轻松"))
         colorData.add(PieEntry(mid.toFloat(), "轻度压力"))
         colorData.add(PieEntry(low.toFloat(), "重度压力"))
 
@@ -296,19 +296,19 @@ object StatisticsUIBind {
 
         // Keeps only the digit runs of index. "12" gives "12", and two separate runs are joined
         // with ", ".
-        val temp = RegexUtils.getMatches("\\d+", index).joinToString { it }
-        val count = record.percent.ifEmpty {
+        val recordDays = RegexUtils.getMatches("\\d+", index).joinToString()
+        val topPressure = record.percent.ifEmpty {
             mapOf("" to "100.0")
         }.maxByOrNull { it.value.toFloat() }!!
         val themeColor = Color.parseColor("#93D8FF")
         mDatabind.recordInfoTextView.text = SpanUtils()
             .append("您共记录\n")
-            .append(temp)
+            .append(recordDays)
             .setForegroundColor(themeColor)
             .setFontSize(20, true)
             .append("天\n")
-            .append("压力占比：${count.key}\n")
-            .append("${count.value.toFloat().toInt()}%")
+            .append("压力占比：${topPressure.key}\n")
+            .append("${topPressure.value.toFloat().toInt()}%")
             .setForegroundColor(themeColor)
             .setFontSize(20, true)
             .create()

@@ -61,9 +61,9 @@ class PlanViewPager : ViewPager {
                     var delX = ev.x - downX
                     // Halves the finger travel: a 200px drag counts as 100px.
                     delX *= 0.5f
-                    val scrollTop =
+                    val targetX =
                         computeTargetX(delX, delX / width, width.toFloat())
-                    val newX = downX + scrollTop
+                    val newX = downX + targetX
                     Log.e("zz", "newX: $newX")
 
                 }
@@ -75,15 +75,15 @@ class PlanViewPager : ViewPager {
     }
 
     /**
-     * Returns |scrollTop| while the drag stays within maxDragDistance. Beyond it, a tension term
-     * adds up to a quarter of maxDragDistance. Example with maxDragDistance 1000 and scrollTop
+     * Returns |dragX| while the drag stays within maxDragDistance. Beyond it, a tension term
+     * adds up to a quarter of maxDragDistance. Example with maxDragDistance 1000 and dragX
      * 1500: bounded 1, extraOS 500, extraAmount 0.5, tension 0.125, f = (0.125 - 0.015625) * 1000
      * ≈ 109, result 1109. The result is never negative.
      */
-    private fun computeTargetX(scrollTop: Float, dragPercent: Float, maxDragDistance: Float): Int {
+    private fun computeTargetX(dragX: Float, dragPercent: Float, maxDragDistance: Float): Int {
         val boundedDragPercent =
             1.0f.coerceAtMost(abs(dragPercent))
-        val extraOS = abs(scrollTop) - maxDragDistance
+        val extraOS = abs(dragX) - maxDragDistance
         val extraAmount = 0.0f.coerceAtLeast(extraOS.coerceAtMost(2f * maxDragDistance) / maxDragDistance)
         val tension = (extraAmount / 4).toDouble()
         val f = (tension - tension.pow(
