@@ -3,6 +3,7 @@ package com.normenex.qqlove.base
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -59,7 +60,7 @@ open class ZZBottomDialog : Dialog {
         val window = window
         if (window != null) {
             window.setGravity(Gravity.BOTTOM)
-            window.setBackgroundDrawable(ColorDrawable(0x00000000))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // requestFeature must come before setContentView. Calling setView a second time on the
             // same dialog can throw.
             window.requestFeature(Window.FEATURE_NO_TITLE)

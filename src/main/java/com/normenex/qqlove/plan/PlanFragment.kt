@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
@@ -123,12 +124,11 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
     }
 
     override fun lazyLoadData() {
-        // The content is built on first load and replaces whatever the scroll container held. -1
-        // is MATCH_PARENT.
+        // The content is built on first load and replaces whatever the scroll container held.
         planContentBinding = LayoutPlanContentBinding.inflate(layoutInflater)
         mDatabind.scrollContentLayout.run {
             removeAllViews()
-            addView(planContentBinding.root, ViewGroup.LayoutParams(-1, -1))
+            addView(planContentBinding.root, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         }
         // Both children are added once, and symptoms start hidden. Switching tabs later only hides
         // and shows them, so each keeps its state. After a restore both are added already, with
@@ -191,7 +191,7 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         try {
             val item = courseAdapter.getItem(position)
-            val intent = Intent("android.intent.action.VIEW")
+            val intent = Intent(Intent.ACTION_VIEW)
             val parse = Uri.parse(item.url)
             intent.setDataAndType(parse, "video/*")
             startActivity(intent)

@@ -78,22 +78,22 @@ class GuideFirstActivity : BaseActivity<GuideViewModel, ActivityGuideFirstBindin
         // not listed is dropped silently. In the question list, items that are not QuestionEntity
         // are stored as "".
         when (data) {
-            is PurposeEntity -> GuideDataUtil.put("purpose", data.id)
-            is Int -> GuideDataUtil.put("birthday", data)
+            is PurposeEntity -> GuideDataUtil.put(GuideDataUtil.KEY_PURPOSE, data.id)
+            is Int -> GuideDataUtil.put(GuideDataUtil.KEY_BIRTHDAY, data)
             is ExperienceEntity -> GuideDataUtil.put(
-                "experienceLevel", data.level
+                GuideDataUtil.KEY_EXPERIENCE, data.level
             )
             is TimetableEntity -> {
-                GuideDataUtil.put("sleepTime", data.sleepTime)
-                GuideDataUtil.put("wakeTime", data.wakeTime)
+                GuideDataUtil.put(GuideDataUtil.KEY_SLEEP_TIME, data.sleepTime)
+                GuideDataUtil.put(GuideDataUtil.KEY_WAKE_TIME, data.wakeTime)
             }
-            is TimeEntity -> GuideDataUtil.put("prepareTime", data.level)
+            is TimeEntity -> GuideDataUtil.put(GuideDataUtil.KEY_PREPARE_TIME, data.level)
             is CyclePeriodEntity -> {
-                GuideDataUtil.put("menstruationLastTime", data.lastTime)
-                GuideDataUtil.put("menstruationAverageDay", data.averageDay)
-                GuideDataUtil.put("menstruationPeriodDay", data.periodDay)
+                GuideDataUtil.put(GuideDataUtil.KEY_MENSTRUATION_LAST_TIME, data.lastTime)
+                GuideDataUtil.put(GuideDataUtil.KEY_MENSTRUATION_AVERAGE_DAY, data.averageDay)
+                GuideDataUtil.put(GuideDataUtil.KEY_MENSTRUATION_PERIOD_DAY, data.periodDay)
             }
-            is MutableList<*> -> GuideDataUtil.put("question",
+            is MutableList<*> -> GuideDataUtil.put(GuideDataUtil.KEY_QUESTION,
                 data.map { if (it is QuestionEntity) it.title else "" })
         }
     }

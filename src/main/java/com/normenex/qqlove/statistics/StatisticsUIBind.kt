@@ -238,8 +238,8 @@ object StatisticsUIBind {
 
         val dataSet = PieDataSet(colorData, "")
         dataSet.setDrawIcons(false)
-        // Color int 0 is fully transparent, which hides the value labels on the slices.
-        dataSet.valueTextColor = 0
+        // A transparent colour hides the value labels on the slices.
+        dataSet.valueTextColor = Color.TRANSPARENT
         dataSet.selectionShift = 5f
 
         dataSet.colors = colors
@@ -289,7 +289,7 @@ object StatisticsUIBind {
 
         val dataSet = PieDataSet(colorData, "")
         dataSet.setDrawIcons(false)
-        dataSet.valueTextColor = 0
+        dataSet.valueTextColor = Color.TRANSPARENT
         dataSet.selectionShift = 5f
 
         dataSet.colors = colors

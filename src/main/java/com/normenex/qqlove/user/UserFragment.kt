@@ -15,6 +15,7 @@ import com.normenex.qqlove.dialog.OnDatePickListener
 import com.normenex.qqlove.dialog.OnTextPickListener
 import com.normenex.qqlove.dialog.TextPickerDialog
 import com.normenex.qqlove.entity.UserInfoEntity
+import com.normenex.qqlove.start.GuideCycleFragment.Companion.MIN_PERIOD_DAY
 import com.normenex.qqlove.util.MarketUtils
 import com.normenex.qqlove.util.ShareUtil
 import com.normenex.qqlove.util.WechatUtil
@@ -87,7 +88,7 @@ class UserFragment :
             textList = ArrayList<String>().apply {
                 for (i in 0..29) {
                     // i runs 0..29, so the entries are 15天 through 44天.
-                    add(String.format("%d天", i + 15))
+                    add(String.format("%d天", i + MIN_PERIOD_DAY))
                 }
             }
             textPickListener = object : OnTextPickListener {
@@ -95,7 +96,7 @@ class UserFragment :
                     mDatabind.userPeriodTextView.text = text
                     mViewModel.updateUserInfo(
                         mapOf(
-                            "menstruationPeriodDay" to (position + 15)
+                            "menstruationPeriodDay" to (position + MIN_PERIOD_DAY)
                         )
                     )
                 }

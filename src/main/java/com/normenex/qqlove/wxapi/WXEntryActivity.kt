@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.normenex.qqlove.util.ShareUtil
 
 import org.greenrobot.eventbus.EventBus
 
@@ -23,7 +24,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
-        mWxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
+        mWxapi = WXAPIFactory.createWXAPI(this, ShareUtil.WECHAT_APP_ID, false)
         mWxapi?.handleIntent(this.intent, this)
     }
 

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.normenex.qqlove.util.ShareUtil
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -20,7 +21,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
-        mWxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
+        mWxapi = WXAPIFactory.createWXAPI(this, ShareUtil.WECHAT_APP_ID, false)
         mWxapi?.handleIntent(this.intent, this)
     }
 
