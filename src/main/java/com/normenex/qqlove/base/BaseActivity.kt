@@ -43,8 +43,7 @@ abstract class BaseActivity<VM:BaseViewModel,DB:ViewDataBinding> : BaseVmDbActiv
         object : Thread() {
             override fun run() {
                 try {
-                    val inst = Instrumentation()
-                    inst.sendKeyDownUpSync(keyCode)
+                    Instrumentation().sendKeyDownUpSync(keyCode)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -50,8 +50,7 @@ class NetworkApi : BaseNetworkApi() {
 
     class YCHeaderInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
-            val originalRequest = chain.request()
-            val builder = originalRequest.newBuilder()
+            val builder = chain.request().newBuilder()
             builder.addHeader(HEADER_APP_ID, APP_ID)
             // A missing token, version, device ID, brand or model is sent as an empty header
             // value, not left out.
@@ -62,9 +61,7 @@ class NetworkApi : BaseNetworkApi() {
             builder.addHeader(HEADER_CHANNEL, CHANNEL)
             builder.addHeader(HEADER_MOBILE_BRAND, BRAND ?: "")
             builder.addHeader(HEADER_MOBILE_MODEL, MODEL ?: "")
-            val request = builder.build()
-            val response = chain.proceed(request)
-            return response
+            return chain.proceed(builder.build())
         }
     }
 

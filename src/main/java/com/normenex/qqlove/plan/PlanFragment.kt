@@ -20,7 +20,6 @@ import com.normenex.qqlove.databinding.LayoutPlanContentBinding
 import com.normenex.qqlove.util.ZZToast
 import me.hgj.jetpackmvvm.state.ResultState
 import java.util.Calendar
-import kotlin.collections.toMutableList
 
 class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemClickListener {
     private var planMenstrualFragment: PlanMenstrualFragment? = null
@@ -76,7 +75,7 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
         planMenstrualFragment?.dateText = dateText
         planSymptomFragment?.dateText = dateText
 
-        val instance = Calendar.getInstance();
+        val instance = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so March reads 2 and is shown as "3月".
         mDatabind.dateTimeTextView.text = "${instance.get(Calendar.MONTH) + 1}月" +
                 "${instance.get(Calendar.DAY_OF_MONTH)}日"
@@ -192,8 +191,7 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), OnItemC
         try {
             val item = courseAdapter.getItem(position)
             val intent = Intent(Intent.ACTION_VIEW)
-            val parse = Uri.parse(item.url)
-            intent.setDataAndType(parse, "video/*")
+            intent.setDataAndType(Uri.parse(item.url), "video/*")
             startActivity(intent)
         } catch (e: Exception) {
             ZZToast.showError("播放器打开失败")

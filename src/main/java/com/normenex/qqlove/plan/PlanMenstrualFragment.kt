@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.normenex.qqlove.base.BaseFragment
 import com.normenex.qqlove.databinding.FragmentPlanMenstrualBinding
-import com.normenex.qqlove.plan.entity.MenstrualInfoLocalEntity
 import com.normenex.qqlove.plan.entity.PlanRecordEntity
 import com.normenex.qqlove.plan.entity.menstrualInfoList
 import org.greenrobot.eventbus.EventBus
@@ -72,22 +71,22 @@ class PlanMenstrualFragment : BaseFragment<MenstrualViewModel, FragmentPlanMenst
                     // A null field leaves that group's flags as they were; otherwise exactly the
                     // options whose content matches are selected.
                     record.menstrualInfo?.blood?.let {
-                        (menstrualInfoAdapter.getItem(0) as MenstrualInfoLocalEntity).infoList.forEach {
+                        menstrualInfoAdapter.getItem(0).infoList.forEach {
                             it.selected = it.content == record.menstrualInfo?.blood
                         }
                     }
                     record.menstrualInfo?.color?.let {
-                        (menstrualInfoAdapter.getItem(1) as MenstrualInfoLocalEntity).infoList.forEach {
+                        menstrualInfoAdapter.getItem(1).infoList.forEach {
                             it.selected = it.content == record.menstrualInfo?.color
                         }
                     }
                     record.menstrualInfo?.character?.let {
-                        (menstrualInfoAdapter.getItem(2) as MenstrualInfoLocalEntity).infoList.forEach {
+                        menstrualInfoAdapter.getItem(2).infoList.forEach {
                             it.selected = it.content == record.menstrualInfo?.character
                         }
                     }
                     record.menstrualInfo?.dysmenorrhea?.let {
-                        (menstrualInfoAdapter.getItem(3) as MenstrualInfoLocalEntity).infoList.forEach {
+                        menstrualInfoAdapter.getItem(3).infoList.forEach {
                             it.selected = it.content == record.menstrualInfo?.dysmenorrhea
                         }
                     }

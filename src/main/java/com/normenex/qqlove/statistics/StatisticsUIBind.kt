@@ -190,7 +190,7 @@ object StatisticsUIBind {
         val records = record.history.map {
             // Values are joined with spaces after the day index, for example index "A" with ["x",
             // "y"] gives "A x y". A null value list shows "未记录".
-            val key = it.value?.joinToString(" ") { v -> v } ?: "未记录"
+            val key = it.value?.joinToString(" ") ?: "未记录"
             TagEntity("${it.index} $key")
         }
         val adapter = PeriodAdapter()
@@ -317,7 +317,6 @@ object StatisticsUIBind {
             it.data = PieData(dataSet)
             it.highlightValue(null)
             it.invalidate()
-            it.description.text
         }
     }
 

@@ -65,9 +65,7 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>(), OnItemC
         }
         mDatabind.titleLayout.functionTextView.text = "确定"
         testAdapter.setOnItemClickListener(this)
-        val gson = GsonBuilder().setPrettyPrinting().create()
-        val json = gson.toJson(UserInfoManager.initConfig)
-        mDatabind.testTextView.text = json
+        mDatabind.testTextView.text = GsonBuilder().setPrettyPrinting().create().toJson(UserInfoManager.initConfig)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -64,7 +64,7 @@ class UserFragment :
             textList = list
             textPickListener = object : OnTextPickListener {
                 override fun onText(text: String, position: Int) {
-                    mDatabind.userAgeLayout.setText("$text")
+                    mDatabind.userAgeLayout.setText(text)
                     // With current year Y, picking position 2 ("18") stores Y - 16 - 2 = Y - 18.
                     // updateView reverses this as Y - birthday.
                     val calendar = Calendar.getInstance()
@@ -115,8 +115,7 @@ class UserFragment :
             setTitleText("请选择您上次月经时间")
             setDatePickListener(object : OnDatePickListener {
                 override fun onDate(year: Int, month: Int, day: Int) {
-                    // Month and day are zero-padded, giving strings like "2-05-09" →
-                    // "%d-%02d-%02d" form.
+                    // Month and day are zero-padded, giving strings like "2024-05-09".
                     val date = String.format(
                         "%d-%02d-%02d",
                         year,
@@ -166,8 +165,8 @@ class UserFragment :
         mDatabind.userNameTextView.text =
             if (userInfo?.name.isNullOrEmpty()) "游客" else userInfo?.name
         mDatabind.userIdTextView.text = "ID: ${userInfo?.userId}"
-        mDatabind.userGenderTextView.text = if (userInfoEntity?.gender == 1) "男" else "女"
-        val birthday = userInfoEntity?.birthday ?: 0
+        mDatabind.userGenderTextView.text = if (userInfoEntity.gender == 1) "男" else "女"
+        val birthday = userInfoEntity.birthday ?: 0
         // A missing or zero birthday counts as unset. Age 18 only seeds the picker default, and
         // the field stays blank.
         if (birthday == 0) {
@@ -178,9 +177,9 @@ class UserFragment :
             age = year - birthday
             mDatabind.userAgeLayout.setText("$age")
         }
-        mDatabind.userEndTimeTextView.text = userInfoEntity?.menstruationLastTime
+        mDatabind.userEndTimeTextView.text = userInfoEntity.menstruationLastTime
         // A null period shows as 28天.
-        mDatabind.userPeriodTextView.text = "${userInfoEntity?.menstruationPeriodDay ?: 28}天"
+        mDatabind.userPeriodTextView.text = "${userInfoEntity.menstruationPeriodDay ?: 28}天"
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -45,7 +45,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
      * Every payment response, success or failure, only closes the activity; nothing is posted.
      */
     override fun onResp(resp: BaseResp) {
-        resp.type
         finish()
     }
 }
