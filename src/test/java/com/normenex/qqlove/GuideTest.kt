@@ -120,7 +120,7 @@ class GuideTest {
         next()
         assertEquals(1985, data["birthday"])
 
-        // Issue 7: the experience page lists its three choices.
+        // The experience page lists its three choices.
         val experience = list(R.id.guide_recyclerView)
         waitUntil { experience.adapter!!.itemCount == 3 }
         assertEquals(listOf("没有，我是第一次准备当妈妈", "一点点，有简单的了解一些知识", "比较有经验，已经是妈妈"),

@@ -68,7 +68,7 @@ class StartTest {
     private fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
     private fun savedHost() = SPUtils.getInstance("Host_Config").getString("host")
 
-    /** Job 1: consent dialog; refuse closes, agree stores consent, saves the default host and the config token. */
+    /** Consent dialog; refuse closes, agree stores consent, saves the default host and the config token. */
     @Test
     fun firstLaunchAsksConsentThenLoadsHostsAndConfig() {
         val refused = splash()
@@ -91,7 +91,7 @@ class StartTest {
         assertSame(again, ShadowDialog.getLatestDialog())
     }
 
-    /** Job 2: guide on and not done -> confirm opens the guide; guide done -> home after 2 s. */
+    /** Guide on and not done -> confirm opens the guide; guide done -> home after 2 s. */
     @Test
     fun configRoutesToGuideOrHome() {
         SplashViewModel().agreePrivacy()
@@ -114,7 +114,7 @@ class StartTest {
         assertTrue(second.findViewById<View>(R.id.confirm_button).visibility != View.VISIBLE)
     }
 
-    /** Job 2 error path (and request(): a thrown exception is an Error): closes without a saved config, else routes with it. */
+    /** Config error (and request(): a thrown exception is an Error): closes without a saved config, else routes with it. */
     @Test
     fun configErrorClosesSplashOnlyWithoutSavedConfig() {
         SplashViewModel().agreePrivacy()
@@ -136,7 +136,7 @@ class StartTest {
         }
     }
 
-    /** Job 15 + issue 7: picking a host saves it, the config request goes to it, success restarts at the guide. */
+    /** Picking a host saves it, the config request goes to it, success restarts at the guide. */
     @Test
     fun testActivitySwitchesHostAndRestartsAtGuide() {
         SplashViewModel.saveHasGuide()
@@ -167,7 +167,7 @@ class StartTest {
         }
     }
 
-    /** Job 16: x- headers go out; non-zero codes toast the text before the first comma; 0 and 1001-1003 stay quiet; non-JSON toasts a network error. */
+    /** The x- headers go out; non-zero codes toast the text before the first comma; 0 and 1001-1003 stay quiet; non-JSON toasts a network error. */
     @Test
     fun serverAnswersToastByCode() {
         UserInfoManager.saveToken("tok")
@@ -203,7 +203,7 @@ class StartTest {
         }
     }
 
-    /** Job 16: the backend's 10004 for a dead token posts LogoutEvent; HomeActivity drops the login and fetches a guest token. */
+    /** The backend's 10004 for a dead token posts LogoutEvent; HomeActivity drops the login and fetches a guest token. */
     @Test
     fun logoutCodeDropsLoginInHome() {
         UserInfoManager.saveToken("dead-token")
@@ -237,7 +237,7 @@ class StartTest {
         assertEquals("验证码错误", latestToast())
     }
 
-    /** Job 17: WXPayEntryActivity ignores a non-WeChat intent and closes on a WeChat pay answer; CourseDetailActivity shows its layout and closes on back. */
+    /** WXPayEntryActivity ignores a non-WeChat intent and closes on a WeChat pay answer; CourseDetailActivity shows its layout and closes on back. */
     @Test
     fun payCallbackAndCourseDetailOpenAndClose() {
         val pay = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup()
