@@ -47,15 +47,15 @@ class PlanLinearLayoutManager : LinearLayoutManager {
             scrollX = 0
             return super.scrollHorizontallyBy(dx, recycler, state)
         } else {
-            var mdx = dx;
+            var mdx = dx
             if (dx > 0) {
-                mdx = dx / 2;
+                mdx = dx / 2
             }
-            scrollX += mdx;
+            scrollX += mdx
             if (scrollX > viewWidth) {
                 // Passing 0 consumes nothing, so further forward drag has no effect until the sum
                 // drops or scrolling goes idle.
-                mdx = 0;
+                mdx = 0
             }
             return super.scrollHorizontallyBy(mdx, recycler, state)
         }
@@ -66,7 +66,7 @@ class PlanLinearLayoutManager : LinearLayoutManager {
         super.onScrollStateChanged(state)
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // Reset on idle so each gesture starts with the full budget.
-            scrollX = 0;
+            scrollX = 0
         }
     }
 
