@@ -85,9 +85,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     }
                 }
             } else if (resultState is ResultState.Error) {
-                if (UserInfoManager.getInitConfig() == null) {
-                    finish()
-                }
+                finish()
             }
         })
     }
